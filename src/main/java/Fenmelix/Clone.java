@@ -1,0 +1,98 @@
+package Fenmelix;
+
+import Arrays.ArrayUtils;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public class Clone {
+    
+    /**
+     * Deep-Clones a object and saves all data to a modifieable object. Works with {@link Map}s,
+     * {@link List}s, {@link Set}s and Arrays.
+     */
+    public static <V> V deepClone(V objectToClone, V objectToCloneIn, Class<V> clazz) {
+		if(objectToClone == null 
+				|| objectToCloneIn == null
+				|| clazz == null) throw new IllegalArgumentException("Data to work with was null!");
+		try {
+			// Collects fields from clazz and every superclass up to Object, static fields
+			// included.
+			Field[] fieldsToClone = clazz.getDeclaredFields();
+			Class<?> current = clazz;
+			while(current.getSuperclass() != null) {
+				current = current.getSuperclass();
+				Field[] fieldSuper = current.getDeclaredFields();
+				fieldsToClone = ArrayUtils.concatenate(fieldsToClone, fieldSuper);
+			}
+			for (Field eachField : fieldsToClone) {
+                eachField.setAccessible(true);
+                Object fieldValue = eachField.get(objectToClone);
+                Object clonedFieldValue = fieldValue;
+                // Null fields are skipped, so the target keeps its own value there.
+                if(clonedFieldValue != null) {
+					if (clonedFieldValue instanceof Set){
+                        // Collections are rebuilt as HashSet, HashMap or ArrayList, whatever their
+                        // original type. Elements are cloned one level through clone().
+                        Set<Object> list = new HashSet<Object>();
+                        for(Object eachObject : (Set<Object>) clonedFieldValue) {
+                            Object cloned = cloneWithReflection(eachObject);
+                            list.add(cloned);
+                        }
+                        clonedFieldValue = list;
+	                } else if(clonedFieldValue instanceof Map) {
+                        Map<Object, Object> list = new  HashMap<Object, Object>();
+                        for(Map.Entry<Object, Object> eachObject : 
+                            ((Map<Object, Object>) clonedFieldValue).entrySet()) {
+                                Object clonedKey = cloneWithReflection(eachObject.getKey());
+                                Object clonedValue = cloneWithReflection(eachObject.getValue());
+                                list.put(clonedKey, clonedValue);
+                            }
+                        clonedFieldValue = list;
+                    } else if(clonedFieldValue instanceof List) {
+                        List<Object> list = new ArrayList<Object>();
+                        for(Object eachObject : (List<Object>) clonedFieldValue) {
+                            Object cloned = cloneWithReflection(eachObject);
+                            list.add(cloned);
+                        }
+                        clonedFieldValue = list;
+                    } else if(clonedFieldValue.getClass().isArray()) {	
+                    	// Primitive arrays fail this cast. The exception ends the whole copy.
+                    	Object[] array = (Object[]) fieldValue;
+    					Object[] shallowCopiedArray = Arrays.copyOf(array, array.length);
+                        for(int copyIndex = 0; copyIndex < shallowCopiedArray.length; copyIndex++) {
+                            shallowCopiedArray[copyIndex] = cloneWithReflection(array[copyIndex]);
+                        }
+                        clonedFieldValue = shallowCopiedArray;
+                    } else {
+                    	if(clonedFieldValue instanceof Cloneable) {
+                            clonedFieldValue = cloneWithReflection(clonedFieldValue);
+                        }	
+                    }
+                    eachField.set(objectToCloneIn, clonedFieldValue);
+                }
+			}
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return objectToCloneIn;
+	}
+	
+	private static Object cloneWithReflection(Object valueToClone) throws Exception {
+        if(valueToClone == null || (valueToClone instanceof Cloneable) == false) return valueToClone;
+        // Looks only at the runtime class's own declarations. A clone that is inherited but not
+        // redeclared throws NoSuchMethodException.
+        Method cloneMethod = valueToClone.getClass().getDeclaredMethod("clone");
+        cloneMethod.setAccessible(true);
+        valueToClone = cloneMethod.invoke(valueToClone);
+        return valueToClone;
+	}
+	
+}
