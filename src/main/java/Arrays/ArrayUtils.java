@@ -154,7 +154,7 @@ public class ArrayUtils {
 	}
 	
 	public static <T> T[] remove(final T[] a, final T b) {
-        final int aLen = a.length - (contains(a, b) ? 1 : 0);
+        final int aLen = a.length - (contains(a, b) ? frequency(b, a) : 0);
 
         Object[] c = (Object[]) Array.newInstance(a.getClass().getComponentType(), aLen);
 
