@@ -309,9 +309,8 @@ public class ArrayUtils {
 		// The entry at i moves to indexes.get(i). Because the indexes are a permutation, every
 		// slot is written exactly once.
 		Collections.shuffle(indexes);
-		// Takes a snapshot of values before they are overwritten in place. List.of throws on null
-		// entries, so such arrays cannot be shuffled.
-		final List<V> tempDataClone = List.of(values);
+		// Takes a snapshot of values, null entries included, before they are overwritten in place.
+		final List<V> tempDataClone = Arrays.asList(values.clone());
 		for(int i = 0; i < indexes.size(); i++) {
 			final int newArrayIndex = indexes.get(i);
 			final V value = tempDataClone.get(i);
