@@ -2,10 +2,11 @@ package Fenmelix;
 
 import Arrays.ArrayUtils;
 
+import java.lang.reflect.Array;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -23,8 +24,8 @@ public class Clone {
 				|| objectToCloneIn == null
 				|| clazz == null) throw new IllegalArgumentException("Data to work with was null!");
 		try {
-			// Collects fields from clazz and every superclass up to Object, static fields
-			// included.
+			// Collects fields from clazz and every superclass up to Object. Static fields belong
+			// to the class, not to the object, and are left alone.
 			Field[] fieldsToClone = clazz.getDeclaredFields();
 			Class<?> current = clazz;
 			while(current.getSuperclass() != null) {
@@ -33,6 +34,7 @@ public class Clone {
 				fieldsToClone = ArrayUtils.concatenate(fieldsToClone, fieldSuper);
 			}
 			for (Field eachField : fieldsToClone) {
+				if(Modifier.isStatic(eachField.getModifiers())) continue;
                 eachField.setAccessible(true);
                 Object fieldValue = eachField.get(objectToClone);
                 Object clonedFieldValue = fieldValue;
@@ -64,11 +66,11 @@ public class Clone {
                         }
                         clonedFieldValue = list;
                     } else if(clonedFieldValue.getClass().isArray()) {	
-                    	// Primitive arrays fail this cast. The exception ends the whole copy.
-                    	Object[] array = (Object[]) fieldValue;
-    					Object[] shallowCopiedArray = Arrays.copyOf(array, array.length);
-                        for(int copyIndex = 0; copyIndex < shallowCopiedArray.length; copyIndex++) {
-                            shallowCopiedArray[copyIndex] = cloneWithReflection(array[copyIndex]);
+                    	// Array serves primitive and object arrays alike.
+                    	Object array = fieldValue;
+    					Object shallowCopiedArray = Array.newInstance(array.getClass().getComponentType(), Array.getLength(array));
+                        for(int copyIndex = 0; copyIndex < Array.getLength(array); copyIndex++) {
+                            Array.set(shallowCopiedArray, copyIndex, cloneWithReflection(Array.get(array, copyIndex)));
                         }
                         clonedFieldValue = shallowCopiedArray;
                     } else {
