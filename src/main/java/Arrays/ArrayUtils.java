@@ -206,8 +206,8 @@ public class ArrayUtils {
 		if(values == null || c == null) return null;
 		final V[] a = (V[]) Array.newInstance(c, values.length);
 		try {
-			// getMethod finds only a public clone. The first failure ends the loop, leaves the
-			// remaining slots null and is printed instead of thrown.
+			// getMethod finds only a public clone. The first failure ends the loop and is thrown
+			// as IllegalStateException.
 			final Method cloneMethod = c.getMethod("clone");
 			for(int i = 0; i < values.length; i++) {
 				final V oldValue = values[i];
@@ -215,7 +215,7 @@ public class ArrayUtils {
 				a[i] = clonedValue;
 			}
 		}catch(Exception e) {
-			e.printStackTrace();
+			throw new IllegalStateException("Cloning failed!", e);
 		}
 		return a;
 	}

@@ -85,5 +85,9 @@ class ArrayUtilsTest {
 		assertNotSame(first, cloned[0]);
 		assertEquals(new Date(2), ArrayUtils.clone(cloned, Date.class)[1]);
 		assertNull(ArrayUtils.clone((Date[]) null, Date.class));
+		assertThrows(IllegalStateException.class, () -> ArrayUtils.clone(new Part[] { new Part() }, Part.class));
+	}
+
+	static class Part implements Cloneable {
 	}
 }
