@@ -82,7 +82,7 @@ public class Clone {
                 }
 			}
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new IllegalStateException("Cloning failed!", e);
 		}
 		return objectToCloneIn;
 	}

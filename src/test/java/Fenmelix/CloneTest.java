@@ -60,8 +60,16 @@ class CloneTest {
 		assertNotSame(date, copy.byName.get("d"));
 	}
 
+	static class Part implements Cloneable {
+	}
+
+	static class Holder {
+		Part part = new Part();
+	}
+
 	@Test
-	void deepCloneRejectsNull() {
+	void deepCloneRejectsNullAndReportsFailure() {
 		assertThrows(IllegalArgumentException.class, () -> Clone.deepClone(null, new Sample(), Sample.class));
+		assertThrows(IllegalStateException.class, () -> Clone.deepClone(new Holder(), new Holder(), Holder.class));
 	}
 }
