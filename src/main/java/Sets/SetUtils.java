@@ -4,7 +4,6 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Random;
 import java.util.Set;
-import java.util.concurrent.ThreadLocalRandom;
 
 /**
  * Helper class for operations with Sets
@@ -13,7 +12,7 @@ import java.util.concurrent.ThreadLocalRandom;
  */
 public class SetUtils {
 
-	private static Random random = ThreadLocalRandom.current();
+	private static Random random = new Random();
 
 	public static <T> boolean hasValues(Set<T> set) {
 		if (set == null || set.isEmpty()) {
