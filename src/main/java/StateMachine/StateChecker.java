@@ -7,7 +7,7 @@ import Validation.NotNullOrEmpty;
 
 public class StateChecker<T extends IStates> {
 
-	private IStates state;
+	private volatile IStates state;
 	private IStateChangedListener<T> stateChangeListener;
 
 	public StateChecker(T states) {
