@@ -148,15 +148,15 @@ public class ArrayUtils {
 		// assignable to it, or arraycopy throws ArrayStoreException.
 		T[] leftArray = (T[]) Array.newInstance(filler.getClass(), leftLength);
 		Arrays.fill(leftArray, filler);
-		T[] rigthArray = (T[]) Array.newInstance(filler.getClass(), rightLength);
-		Arrays.fill(rigthArray, filler);
-		return concatenate(concatenate(leftArray, middle), rigthArray);
+		T[] rightArray = (T[]) Array.newInstance(filler.getClass(), rightLength);
+		Arrays.fill(rightArray, filler);
+		return concatenate(concatenate(leftArray, middle), rightArray);
 	}
 	
 	public static <T> T[] remove(final T[] a, final T b) {
-        final int aLen = a.length - (contains(a, b) ? frequency(b, a) : 0);
+        final int resultLength = a.length - (contains(a, b) ? frequency(b, a) : 0);
 
-        Object[] c = (Object[]) Array.newInstance(a.getClass().getComponentType(), aLen);
+        Object[] c = (Object[]) Array.newInstance(a.getClass().getComponentType(), resultLength);
 
         int i = 0;
         for(T each : a) {

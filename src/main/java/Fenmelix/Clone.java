@@ -43,21 +43,21 @@ public class Clone {
 					if (clonedFieldValue instanceof Set){
                         // Collections are rebuilt as HashSet, HashMap or ArrayList, whatever their
                         // original type. Elements are cloned one level through clone().
-                        Set<Object> list = new HashSet<Object>();
+                        Set<Object> set = new HashSet<Object>();
                         for(Object eachObject : (Set<Object>) clonedFieldValue) {
                             Object cloned = cloneWithReflection(eachObject);
-                            list.add(cloned);
+                            set.add(cloned);
                         }
-                        clonedFieldValue = list;
+                        clonedFieldValue = set;
 	                } else if(clonedFieldValue instanceof Map) {
-                        Map<Object, Object> list = new  HashMap<Object, Object>();
+                        Map<Object, Object> map = new  HashMap<Object, Object>();
                         for(Map.Entry<Object, Object> eachObject : 
                             ((Map<Object, Object>) clonedFieldValue).entrySet()) {
                                 Object clonedKey = cloneWithReflection(eachObject.getKey());
                                 Object clonedValue = cloneWithReflection(eachObject.getValue());
-                                list.put(clonedKey, clonedValue);
+                                map.put(clonedKey, clonedValue);
                             }
-                        clonedFieldValue = list;
+                        clonedFieldValue = map;
                     } else if(clonedFieldValue instanceof List) {
                         List<Object> list = new ArrayList<Object>();
                         for(Object eachObject : (List<Object>) clonedFieldValue) {

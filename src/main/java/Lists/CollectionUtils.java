@@ -160,14 +160,14 @@ public class CollectionUtils {
 		return result;
 	}
 
-	public static <V> V randomValue(Collection<V> list) {
+	public static <V> V randomValue(Collection<V> collection) {
 		V result = null;
-		if (list == null || list.isEmpty()) {
+		if (collection == null || collection.isEmpty()) {
 			return result;
 		}
 
-		int randIndex = RandomHelper.randomInt(0, list.size() - 1);
-		Iterator<V> iter = list.iterator();
+		int randIndex = RandomHelper.randomInt(0, collection.size() - 1);
+		Iterator<V> iter = collection.iterator();
 		// A Collection has no index access, so the iterator skips randIndex elements and then
 		// takes the next one. Which element that is depends on the collection's iteration order.
 		for (int i = 0; i < randIndex; i++) {

@@ -112,10 +112,10 @@ public class StringUtilsNew {
 		}
 
 		// toUpperCase uses the default locale.
-		String uppertoCheckIn = toCheckIn.toUpperCase();
-		String upperlookForThis = lookForThis.toUpperCase();
+		String upperToCheckIn = toCheckIn.toUpperCase();
+		String upperLookForThis = lookForThis.toUpperCase();
 
-		return uppertoCheckIn.contains(upperlookForThis);
+		return upperToCheckIn.contains(upperLookForThis);
 
 	}
 
@@ -191,21 +191,21 @@ public class StringUtilsNew {
 	}
 
 	public static String convertListToString(List<?> list) {
-		StringBuilder mapAsString = new StringBuilder("{");
+		StringBuilder listAsString = new StringBuilder("{");
 		for (Object value : list) {
-			mapAsString.append(new StringBuilder().append(value).append("; ").toString());
+			listAsString.append(new StringBuilder().append(value).append("; ").toString());
 		}
 
 		if (list.isEmpty()) {
-			mapAsString.append("List is empty");
-			mapAsString.append("}");
+			listAsString.append("List is empty");
+			listAsString.append("}");
 		} else {
 			// Drops the final "; ", giving for example {x; y}. An empty list gives "{List is
 			// empty}".
-			mapAsString.delete(mapAsString.length() - 2, mapAsString.length()).append("}");
+			listAsString.delete(listAsString.length() - 2, listAsString.length()).append("}");
 		}
 
-		return mapAsString.toString();
+		return listAsString.toString();
 	}
 	// CHECKSTYLE:ON
 }
