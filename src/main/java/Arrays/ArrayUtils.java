@@ -126,7 +126,7 @@ public class ArrayUtils {
 		T[][] array = (T[][]) Array.newInstance(c, columnCount, rowCount);
 		for(int column = 0; column < columnCount; column++) {
 			for(int row = 0; row < rowCount; row++) {
-				array[column][row] = a[(rowCount)-row-1][column];
+				array[column][row] = a[rowCount-row-1][column];
 			}
 		}
 		return array;
@@ -210,9 +210,7 @@ public class ArrayUtils {
 			// as IllegalStateException.
 			final Method cloneMethod = c.getMethod("clone");
 			for(int i = 0; i < values.length; i++) {
-				final V oldValue = values[i];
-				final V clonedValue = (V) cloneMethod.invoke(oldValue);
-				a[i] = clonedValue;
+				a[i] = (V) cloneMethod.invoke(values[i]);
 			}
 		}catch(Exception e) {
 			throw new IllegalStateException("Cloning failed!", e);
@@ -312,9 +310,7 @@ public class ArrayUtils {
 		// Takes a snapshot of values, null entries included, before they are overwritten in place.
 		final List<V> tempDataClone = Arrays.asList(values.clone());
 		for(int i = 0; i < indexes.size(); i++) {
-			final int newArrayIndex = indexes.get(i);
-			final V value = tempDataClone.get(i);
-			values[newArrayIndex] = value;
+			values[indexes.get(i)] = tempDataClone.get(i);
 		}
 		return values;
 	}

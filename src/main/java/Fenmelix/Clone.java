@@ -93,8 +93,7 @@ public class Clone {
         // redeclared throws NoSuchMethodException.
         Method cloneMethod = valueToClone.getClass().getDeclaredMethod("clone");
         cloneMethod.setAccessible(true);
-        valueToClone = cloneMethod.invoke(valueToClone);
-        return valueToClone;
+        return cloneMethod.invoke(valueToClone);
 	}
 	
 }

@@ -38,8 +38,7 @@ public abstract class UniqueObjectID {
 
 	@Override
 	public String toString() {
-		return new StringBuilder().append("UniqueObjectID [").append("uniqueObjectID=").append(this.uniqueObjectID)
-				.append("]").toString();
+		return "UniqueObjectID [uniqueObjectID=" + this.uniqueObjectID + "]";
 	}
 
 	// CHECKSTYLE:OFF

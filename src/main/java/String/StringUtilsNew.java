@@ -175,7 +175,7 @@ public class StringUtilsNew {
 		StringBuilder mapAsString = new StringBuilder("{");
 		for (Object key : map.keySet()) {
 			// Each entry is appended as key=value followed by "; ".
-			mapAsString.append(new StringBuilder().append(key).append("=").append(map.get(key)).append("; ").toString());
+			mapAsString.append(key + "=" + map.get(key) + "; ");
 		}
 
 		if (map.isEmpty()) {
@@ -193,7 +193,7 @@ public class StringUtilsNew {
 	public static String convertListToString(List<?> list) {
 		StringBuilder listAsString = new StringBuilder("{");
 		for (Object value : list) {
-			listAsString.append(new StringBuilder().append(value).append("; ").toString());
+			listAsString.append(value + "; ");
 		}
 
 		if (list.isEmpty()) {
